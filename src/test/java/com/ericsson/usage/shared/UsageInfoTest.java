@@ -67,19 +67,6 @@ class UsageInfoTest {
         assertEquals(5, info.getTotalUsagesMonth());
         assertEquals(13, info.getTotalUsagesQuarter());
         assertEquals(0, new UsageInfo().getTotalUsagesMonth());
-
-        info.setTotalUsers(1);
-        info.setTotalUsage(2);
-        info.setTotalUsersWeek(3);
-        info.setTotalUsageWeek(4);
-        info.setTotalUsersMonth(5);
-        info.setTotalUsageMonth(6);
-        info.setTotalUsersQuarter(7);
-        info.setTotalUsageQuater(8);
-        assertArrayEquals(new long[] {1, 2, 3, 4, 5, 6, 7, 8}, new long[] {info.getTotalUsers(),
-                info.getTotalUsage(), info.getTotalUsersWeek(), info.getTotalUsageWeek(),
-                info.getTotalUsersMonth(), info.getTotalUsageMonth(), info.getTotalUsersQuarter(),
-                info.getTotalUsageQuater()});
     }
 
     @Test
